@@ -1,0 +1,15 @@
+package com.tapjoy;
+
+/**
+ * Stand-in for the Tapjoy SDK's request error (ad services are not rebuilt).
+ */
+public class TJError {
+
+    public final int code;
+    public final String message;
+
+    public TJError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+}
