@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -123,6 +124,7 @@ public class Util
 
     public static void toast(final Activity _activity, final String _mes)
     {
+        Toast.makeText(_activity, _mes, Toast.LENGTH_SHORT).show();
     }
 
     /**

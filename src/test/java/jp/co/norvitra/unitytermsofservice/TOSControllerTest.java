@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class TOSControllerTest {
@@ -127,6 +128,7 @@ public class TOSControllerTest {
         press(AlertDialog.BUTTON_POSITIVE);
         press(AlertDialog.BUTTON_POSITIVE);
         assertEquals("Game.OnTOS:ok", lastMessage());
+        assertEquals("利用規約に同意しました", ShadowToast.getTextOfLatestToast());
         assertTrue(TOSData.loadTOSConcent(context));
         assertEquals(7, TOSData.loadTOSConcentVersion(context));
 
