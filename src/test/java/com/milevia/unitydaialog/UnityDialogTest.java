@@ -1,6 +1,9 @@
 package com.milevia.unitydaialog;
 
+import static com.vellafen.driftspirits.GameHarness.back;
+import static com.vellafen.driftspirits.GameHarness.dialog;
 import static com.vellafen.driftspirits.GameHarness.lastMessage;
+import static com.vellafen.driftspirits.GameHarness.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -24,7 +27,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,24 +35,13 @@ public class UnityDialogTest {
     private Activity activity;
     private final UnityDialog unityDialog = new UnityDialog();
 
+    private AlertDialog alert() {
+        return (AlertDialog) dialog();
+    }
+
     @Before
     public void launchGame() {
         activity = GameHarness.launch().get();
-    }
-
-    private AlertDialog dialog() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    private void press(int button) {
-        dialog().getButton(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void back() {
-        dialog().onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -69,7 +60,7 @@ public class UnityDialogTest {
         press(AlertDialog.BUTTON_NEGATIVE);
         assertEquals("Game.OnAlert:0", lastMessage());
         unityDialog.showAlertDialog("Title", "Message", "Cancel", "", "Game", "OnAlert");
-        assertEquals(View.GONE, dialog().getButton(AlertDialog.BUTTON_POSITIVE).getVisibility());
+        assertEquals(View.GONE, alert().getButton(AlertDialog.BUTTON_POSITIVE).getVisibility());
         back();
         assertEquals("Game.OnAlert:-1", lastMessage());
 
@@ -81,7 +72,7 @@ public class UnityDialogTest {
     @Test
     public void hideAlertDialogDismissesAnOpenOneOnly() {
         unityDialog.showAlertDialog("Title", "Message", "Cancel", "OK", "Game", "OnAlert");
-        AlertDialog shown = dialog();
+        AlertDialog shown = alert();
         unityDialog.hideAlertDialog();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(shown.isShowing());
@@ -104,7 +95,7 @@ public class UnityDialogTest {
         unityDialog.closeNoButtonDialog();
         shadowOf(Looper.getMainLooper()).idle();
         unityDialog.showNoButtonDialog("Title", "Wait");
-        AlertDialog shown = dialog();
+        AlertDialog shown = alert();
         back();
         shown.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, -10, -10, 0));
         assertTrue(shown.isShowing());
@@ -119,7 +110,7 @@ public class UnityDialogTest {
         press(AlertDialog.BUTTON_POSITIVE);
         assertEquals("Game.OnName:Player", lastMessage());
         unityDialog.showEditTextDialog("Name", "Enter", "Cancel", "OK", "Player", "Game", "OnName");
-        AlertDialog shown = dialog();
+        AlertDialog shown = alert();
         ((EditText) shown.findViewById(android.R.id.custom).findFocus()).setText("Hero");
         press(AlertDialog.BUTTON_POSITIVE);
         assertEquals("Game.OnName:Hero", lastMessage());

@@ -1,6 +1,9 @@
 package jp.co.norvitra.unitytermsofservice;
 
+import static com.vellafen.driftspirits.GameHarness.back;
+import static com.vellafen.driftspirits.GameHarness.dialog;
 import static com.vellafen.driftspirits.GameHarness.lastMessage;
+import static com.vellafen.driftspirits.GameHarness.press;
 import static com.vellafen.driftspirits.GameHarness.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,7 +31,6 @@ import com.vellafen.driftspirits.GameHarness;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
-import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -39,7 +41,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,34 +62,12 @@ public class TOSControllerTest {
         TOS.setErrorHtmlPath("file:///android_asset/error.html");
     }
 
-    /** The dialog on top: the last one shown that is still showing. */
-    private Dialog dialog() {
-        shadowOf(Looper.getMainLooper()).idle();
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing()) {
-                return shown.get(i);
-            }
-        }
-        return null;
-    }
-
     private int id(String name) {
         return Util.getResId(context, "id", name);
     }
 
-    private void press(int alertButton) {
-        ((AlertDialog) dialog()).getButton(alertButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private void tap(String viewId) {
         dialog().findViewById(id(viewId)).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void back() {
-        dialog().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
