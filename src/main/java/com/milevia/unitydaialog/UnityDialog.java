@@ -43,8 +43,7 @@ public class UnityDialog {
     		final String _resultObj  , final String _resultMethod )
     {
 		final Activity activity = UnityPlayer.currentActivity;
-		// Cleared before the dialog is built, so a hideAlertDialog call that arrives before the UI
-		// runnable runs finds nothing to dismiss.
+		// The UI runnable below sets it to the new dialog.
 		mAlertDialog = null;
 		
 		activity.runOnUiThread(
@@ -111,18 +110,20 @@ public class UnityDialog {
     
     public void hideAlertDialog()
     {
-    	if(mAlertDialog != null)
-    	{
-			// Takes a local copy and clears the field first, so repeated calls dismiss the dialog
-			// at most once.
-			final AlertDialog dialog = mAlertDialog;
-			mAlertDialog = null;
-			final Activity activity = UnityPlayer.currentActivity;
-			activity.runOnUiThread(
-				new Runnable() 
+		final Activity activity = UnityPlayer.currentActivity;
+		activity.runOnUiThread(
+			new Runnable() 
+			{
+				public void run() 
 				{
-					public void run() 
+					// Checked on the UI thread, after a showAlertDialog runnable still queued, so a
+					// dialog just asked for is found.
+					if(mAlertDialog != null)
 					{
+						// Takes a local copy and clears the field first, so repeated calls dismiss
+						// the dialog at most once.
+						final AlertDialog dialog = mAlertDialog;
+						mAlertDialog = null;
 						// A dismiss can throw if the activity is gone, and any such exception is
 						// ignored.
 						try
@@ -134,8 +135,8 @@ public class UnityDialog {
 						}
 					}
 				}
-			);
-    	}
+			}
+		);
     }
     
     /**
@@ -160,8 +161,7 @@ public class UnityDialog {
     
     /**
      * The dialog has no buttons and cannot be cancelled, so it closes only through
-     * closeNoButtonDialog. A second call overwrites the handle, which leaves the earlier dialog
-     * open.
+     * closeNoButtonDialog. A second call closes the earlier dialog before showing its own.
      */
     public void showNoButtonDialog(final String _title,  final String _message)
     {
@@ -172,6 +172,10 @@ public class UnityDialog {
 			{
 				public void run() 
 				{
+					if(mNoButtonDialog != null)
+					{
+						mNoButtonDialog.dismiss();
+					}
 					AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 					
 					builder.setTitle(_title);

@@ -102,6 +102,12 @@ public class UnityDialogTest {
         unityDialog.closeNoButtonDialog();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(shown.isShowing());
+
+        // Shown twice before one close: neither stays open.
+        unityDialog.showNoButtonDialog("Title", "First");
+        unityDialog.showNoButtonDialog("Title", "Second");
+        unityDialog.closeNoButtonDialog();
+        assertNull(dialog());
     }
 
     @Test
