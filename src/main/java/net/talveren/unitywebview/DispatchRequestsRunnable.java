@@ -90,7 +90,7 @@ final class DispatchRequestsRunnable implements Runnable
             task.plugin.requestQueue.poll();
 
             if (task.isCancelled()) {
-                return;
+                break;
             }
 
         }

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
+import android.os.AsyncTask;
 import android.view.View;
 
 import com.vellafen.driftspirits.GameHarness;
@@ -87,6 +88,20 @@ public class WebViewPluginTest {
         assertEquals("WebViewObject.CallFromJS:hello", lastMessage());
         plugin.QueueVisibility(true);
         waitUntil(() -> webView.getVisibility() == View.VISIBLE);
+
+        // Cancelled while a pass hides the view: the pass still clears busy, so the loop ends.
+        RequestTask task = plugin.requestTask;
+        webView.addView(new View(webView.getContext()) {
+            @Override
+            protected void onVisibilityChanged(View changed, int visibility) {
+                if (changed == webView && visibility == View.GONE) {
+                    task.cancel(false);
+                }
+            }
+        });
+        plugin.QueueVisibility(false);
+        waitUntil(() -> task.getStatus() == AsyncTask.Status.FINISHED);
+        assertFalse(plugin.requestState.busy);
     }
 
     @Test
