@@ -7,6 +7,7 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Calendar;
 
@@ -152,7 +153,7 @@ public class Util
     {
         byte[] line = new byte[1024];
         Resources res;
-        InputStream is;
+        InputStream is = null;
         ByteArrayOutputStream baos;
 
         String s = "";
@@ -169,6 +170,14 @@ public class Util
         } catch (Exception e)
         {
             s = "";
+        } finally
+        {
+            try
+            {
+                if (is != null)
+                    is.close();
+            } catch (IOException e)
+            {}
         }
 
         return s;

@@ -27,7 +27,13 @@ public class NativeSoundPlayer {
             fd.close();
 
         } catch( IOException e ) {
-            // An asset that cannot be opened yields null rather than a player.
+            // An asset that cannot be opened or read yields null rather than a player; what was
+            // opened for it is released.
+            try {
+                if ( fd != null ) fd.close();
+            } catch( IOException e2 ) {
+            }
+            _mp.release();
             return null;
         }
 

@@ -142,6 +142,7 @@ public abstract class BaseTermsDialog
         {
             return flag;
         }
+        flag = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
         if (16 <= Build.VERSION.SDK_INT)
         {
             flag = flag | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
