@@ -43,8 +43,6 @@ public class UnityDialog {
     		final String _resultObj  , final String _resultMethod )
     {
 		final Activity activity = UnityPlayer.currentActivity;
-		// The UI runnable below sets it to the new dialog.
-		mAlertDialog = null;
 		
 		activity.runOnUiThread(
 			new Runnable() 
