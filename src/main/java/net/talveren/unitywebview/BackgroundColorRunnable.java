@@ -19,6 +19,6 @@ final class BackgroundColorRunnable implements Runnable
         if (this.transparent)
             this.plugin.webView.setBackgroundColor(Color.argb(1, 0, 0, 0));
         else
-            this.plugin.webView.setBackgroundColor(Color.argb(255, 255, 255, 255));
+            this.plugin.webView.setBackgroundColor(Color.WHITE);
     }
 }

@@ -26,19 +26,18 @@ final class DispatchRequestsRunnable implements Runnable
         RequestData data;
         // Stops while the current request still has flag 0x10000 set; items are peeked and removed
         // only after handling.
-        for (data = (RequestData) task.plugin.requestQueue.peek();
+        for (data = task.plugin.requestQueue.peek();
              (data != null) && ((task.plugin.currentRequest == null) || ((0x10000 & task.plugin.currentRequest.getProperties()) == 0));
-             data = (RequestData) task.plugin.requestQueue.peek()) {
+             data = task.plugin.requestQueue.peek()) {
             int properties = data.getProperties();
             boolean stop = false;
             // The top bits pick the kind: 0x1000000 page, 0x2000000 script, 0x4000000 proc,
             // 0x3000000 Unity event.
             switch (properties & 0xF000000) {
-                case 16777216:
+                case 0x1000000:
                     if (task.plugin.currentRequest != null) {
                         // Only one page loads at a time; the item stays queued for a later pass.
                         stop = true;
-                        new StringBuilder().append("RequestData(WEBPAGE - wait):").append(data.getValue());
                         break;
                     }
                     // Bit 0x1 marks inline HTML rather than a URL.
@@ -53,11 +52,10 @@ final class DispatchRequestsRunnable implements Runnable
                     task.plugin.currentRequest = data;
 
                     break;
-                case 33554432:
-                    new StringBuilder().append("RequestData(JAVASCRIPT):").append(data.getValue());
+                case 0x2000000:
                     // API 19 and above have evaluateJavascript; older versions run the script
                     // through a javascript: URL.
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         task.plugin.webView.evaluateJavascript(data.getValue(), null);
                     } else {
                         data.setValue("javascript:" + data.getValue());
@@ -65,8 +63,7 @@ final class DispatchRequestsRunnable implements Runnable
                     }
 
                     break;
-                case 67108864:
-                    new StringBuilder().append("RequestData(PROC):").append(data.getValue());
+                case 0x4000000:
                     // The low byte picks the action: 1 hides, 2 shows.
                     switch (properties & 0xFF) {
                         case 1:
@@ -78,8 +75,7 @@ final class DispatchRequestsRunnable implements Runnable
                     }
 
                     break;
-                case 50331648:
-                    new StringBuilder().append("RequestData(UNITYEVENT):").append(data.getValue());
+                case 0x3000000:
                     UnityPlayer.UnitySendMessage(task.plugin.gameObject, "CallFromJS", data.getValue());
             }
 

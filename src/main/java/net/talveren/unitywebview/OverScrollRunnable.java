@@ -1,5 +1,7 @@
 package net.talveren.unitywebview;
 
+import android.view.View;
+
 final class OverScrollRunnable implements Runnable
 {
     private WebViewPlugin plugin;
@@ -12,10 +14,9 @@ final class OverScrollRunnable implements Runnable
     }
 
     public final void run() {
-        // 0 is OVER_SCROLL_ALWAYS and 2 is OVER_SCROLL_NEVER.
         if (this.alwaysOverScroll)
-            this.plugin.webView.setOverScrollMode(0);
+            this.plugin.webView.setOverScrollMode(View.OVER_SCROLL_ALWAYS);
         else
-            this.plugin.webView.setOverScrollMode(2);
+            this.plugin.webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
     }
 }

@@ -3,6 +3,7 @@ package net.talveren.unitywebview;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.os.AsyncTask;
+import android.os.Build;
 
 import com.unity3d.player.UnityPlayer;
 
@@ -13,16 +14,12 @@ import com.unity3d.player.UnityPlayer;
 final class RequestTask extends AsyncTask<Object, Object, Void> {
     final WebViewPlugin plugin;
 
-    private RequestTask(WebViewPlugin plugin) {
+    RequestTask(WebViewPlugin plugin) {
         this.plugin = plugin;
     }
 
-    RequestTask(WebViewPlugin plugin, byte unused) {
-        this(plugin);
-    }
-
     @Override
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     protected final Void doInBackground(Object[] params) {
         // Clears the busy flag so the first pass can dispatch.
         this.plugin.requestState.busy = false;
@@ -33,20 +30,17 @@ final class RequestTask extends AsyncTask<Object, Object, Void> {
             synchronized (this.plugin.requestState) {
                 try {
                     Thread.sleep(100L);
-                } catch (InterruptedException localInterruptedException) {
+                } catch (InterruptedException e) {
                 }
                 // Checked again after the sleep so a stop during the wait ends the loop without
                 // dispatching.
                 if (!this.plugin.isRunning()) {
                     this.plugin.requestTask = null;
-                    new StringBuilder().append("request_thread end:A:").append(this.plugin.requestState.busy);
                     return null;
                 }
                 // A batch is still running on the UI thread; wait for it to clear busy.
                 if (this.plugin.requestState.busy)
                     continue;
-                new StringBuilder().append("doInBackground():").append(this.plugin.requestQueue.size());
-                new StringBuilder().append(" -[current_httpreqest]:").append(this.plugin.currentRequest);
                 if (isCancelled()) {
                     return null;
                 }
@@ -59,7 +53,7 @@ final class RequestTask extends AsyncTask<Object, Object, Void> {
                         if ((0x10000 & properties) != 0) {
                             continue;
                         }
-                        RequestData data = (RequestData) this.plugin.requestQueue.peek();
+                        RequestData data = this.plugin.requestQueue.peek();
                         if ((data != null) && ((0x1000000 & data.getProperties()) != 0))
                             continue;
                     } else {

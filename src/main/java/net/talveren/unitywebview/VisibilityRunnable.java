@@ -1,5 +1,7 @@
 package net.talveren.unitywebview;
 
+import android.view.View;
+
 /**
  * Runs on the UI thread; shows the web view and gives it focus, or hides it.
  */
@@ -16,14 +18,14 @@ final class VisibilityRunnable implements Runnable
 
     public final void run() {
         if (this.visible) {
-            // 0 is View.VISIBLE; 8 below is View.GONE, so a hidden view takes no layout space.
-            this.plugin.webView.setVisibility(0);
+            this.plugin.webView.setVisibility(View.VISIBLE);
 
             WebViewPlugin.layout.requestFocus();
             this.plugin.webView.requestFocus();
         }
         else {
-            this.plugin.webView.setVisibility(8);
+            // GONE, so a hidden view takes no layout space.
+            this.plugin.webView.setVisibility(View.GONE);
         }
     }
 }

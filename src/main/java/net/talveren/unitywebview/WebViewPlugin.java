@@ -56,11 +56,11 @@ public class WebViewPlugin
                     }
                 });
                 layout = new FrameLayout(activity);
-                activity.addContentView(layout, new ViewGroup.LayoutParams(-1, -1));
-                layout.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+                activity.addContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                layout.addView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 activity.setWebViewPlugin(WebViewPlugin.this);
                 // The loop sleeps between passes, so it must not hold the serial executor.
-                requestTask = new RequestTask(WebViewPlugin.this, (byte) 0);
+                requestTask = new RequestTask(WebViewPlugin.this);
                 requestTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             }
         });
