@@ -24,7 +24,7 @@ public final class ImmersiveWebView extends WebView {
 	private ActivityManager activityManager = null;
 
 	@SuppressLint("NewApi")
-	private Set inputMethodProcesses = null;
+	private Set<String> inputMethodProcesses = null;
 	private boolean inputMethodVisible = false;
 
 	/**

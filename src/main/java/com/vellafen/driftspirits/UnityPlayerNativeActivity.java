@@ -69,7 +69,7 @@ public class UnityPlayerNativeActivity extends com.ixsafen.UnityPlayerNativeActi
         
         // From API 19, releasing a volume key schedules the immersive flags to be reapplied after
         // 500 ms. A non-null handler means a task is already pending, so at most one is queued.
-        if(19 <= android.os.Build.VERSION.SDK_INT) {
+        if(Build.VERSION_CODES.KITKAT <= Build.VERSION.SDK_INT) {
             if (event.getAction() == KeyEvent.ACTION_UP) {
                 int keyCode = event.getKeyCode();
                 if( (keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) && this.webView != null && this.volumeKeyHandler == null) {
@@ -136,20 +136,19 @@ public class UnityPlayerNativeActivity extends com.ixsafen.UnityPlayerNativeActi
     public void sendKeyEvent(String str) {
         final long eventTime = SystemClock.uptimeMillis();
         // This constructor builds one ACTION_MULTIPLE event that carries the whole string.
-        final KeyEvent keyEvent = new KeyEvent(eventTime, str, 0x101, 2);
+        final KeyEvent keyEvent = new KeyEvent(eventTime, str, 0x101, KeyEvent.FLAG_SOFT_KEYBOARD);
         // UnityPlayer.currentActivity must be non-null. The task dispatches through this
         // activity's key filtering.
         UnityPlayer.currentActivity.runOnUiThread( new SendKeyEventTask(this, keyEvent) );
     }
 
     public void sendKeyEventBS() {
-        // Action 2 equals KeyEvent.ACTION_MULTIPLE.
-        final KeyEvent keyEvent = new KeyEvent(2, KeyEvent.KEYCODE_DEL);
+        final KeyEvent keyEvent = new KeyEvent(KeyEvent.ACTION_MULTIPLE, KeyEvent.KEYCODE_DEL);
         UnityPlayer.currentActivity.runOnUiThread( new SendBackspaceTask(this, keyEvent) );
     }
 
     public void sendKeyEventEnter() {
-        final KeyEvent keyEvent = new KeyEvent(2, KeyEvent.KEYCODE_ENTER);
+        final KeyEvent keyEvent = new KeyEvent(KeyEvent.ACTION_MULTIPLE, KeyEvent.KEYCODE_ENTER);
         UnityPlayer.currentActivity.runOnUiThread( new SendEnterTask(this, keyEvent) );
     }
 
