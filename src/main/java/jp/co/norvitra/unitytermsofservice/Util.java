@@ -88,9 +88,7 @@ public class Util
     {
         WindowManager.LayoutParams wlp = _activity.getWindow().getAttributes();
 
-        // Same bit as WindowManager.LayoutParams.FLAG_FULLSCREEN.
-        final int FLAG_FULLSCREEN = 0x00000400;
-        int flg = wlp.flags & FLAG_FULLSCREEN;
+        int flg = wlp.flags & WindowManager.LayoutParams.FLAG_FULLSCREEN;
         return (flg > 0);
     }
 

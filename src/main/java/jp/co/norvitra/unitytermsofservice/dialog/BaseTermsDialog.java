@@ -126,7 +126,7 @@ public abstract class BaseTermsDialog
         mDialog.show();
 
         // System UI flags are applied after show(), once the dialog's decor view is attached.
-        if (19 <= Build.VERSION.SDK_INT)
+        if (Build.VERSION_CODES.KITKAT <= Build.VERSION.SDK_INT)
         {
             mDialog.getWindow().getDecorView().setSystemUiVisibility(getHideNavigationFlag());
         }
@@ -138,16 +138,16 @@ public abstract class BaseTermsDialog
     private int getHideNavigationFlag()
     {
         int flag = 0;
-        if (Build.VERSION.SDK_INT < 14)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH)
         {
             return flag;
         }
         flag = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
-        if (16 <= Build.VERSION.SDK_INT)
+        if (Build.VERSION_CODES.JELLY_BEAN <= Build.VERSION.SDK_INT)
         {
             flag = flag | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         }
-        if (19 <= Build.VERSION.SDK_INT)
+        if (Build.VERSION_CODES.KITKAT <= Build.VERSION.SDK_INT)
         {
             flag = flag | View.SYSTEM_UI_FLAG_IMMERSIVE;
         }

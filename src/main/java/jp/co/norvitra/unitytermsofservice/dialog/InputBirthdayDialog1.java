@@ -44,15 +44,15 @@ public class InputBirthdayDialog1 extends BaseTermsDialog
         case CUSTOM_IMG:
             layout = mActivity.getLayoutInflater().inflate(Util.getResId(mActivity.getApplicationContext(), "layout", "cdialog_input_birthday_1"), null);
 
-            ((Button) ((View) layout.findViewById(Util.getResId(mActivity.getApplicationContext(), "id", "btnPositive")))).setText("次へ進む");
-            ((Button) ((View) layout.findViewById(Util.getResId(mActivity.getApplicationContext(), "id", "btnNegative")))).setText("閉じる");
+            ((Button) layout.findViewById(Util.getResId(mActivity.getApplicationContext(), "id", "btnPositive"))).setText("次へ進む");
+            ((Button) layout.findViewById(Util.getResId(mActivity.getApplicationContext(), "id", "btnNegative"))).setText("閉じる");
             break;
         default:
             break;
         }
 
         // 利用規約ボタン処理
-        Button moveTerms = ((Button) ((View) layout.findViewById(Util.getResId(mActivity.getApplicationContext(), "id", "btnToTerms"))));
+        Button moveTerms = ((Button) layout.findViewById(Util.getResId(mActivity.getApplicationContext(), "id", "btnToTerms")));
         moveTerms.setText("利用規約");
         moveTerms.setOnClickListener(new View.OnClickListener()
         {
@@ -63,7 +63,7 @@ public class InputBirthdayDialog1 extends BaseTermsDialog
         });
 
         // 年齢確認の説明文を設定
-        TextView text_age = ((TextView) ((View) layout.findViewById(Util.getResId(mActivity.getApplicationContext(), "id", "textCheckAgeMain"))));
+        TextView text_age = ((TextView) layout.findViewById(Util.getResId(mActivity.getApplicationContext(), "id", "textCheckAgeMain")));
         text_age.setText("年齢確認のため、生年月日をご入力ください。\n未成年の方が仮想通貨又はコンテンツを購入される場合、親権者の同意を確認するため、確認画面が表示されます。\n\n※ないようがわからないかたは、おうちのひとにがめんをみせてください。");
         // ダイアログ構築
         mDialog = null;

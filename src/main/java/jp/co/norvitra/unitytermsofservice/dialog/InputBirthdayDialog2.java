@@ -47,10 +47,10 @@ public class InputBirthdayDialog2 extends BaseTermsDialog
         case CUSTOM_IMG:
             layout = mActivity.getLayoutInflater().inflate(Util.getResId(mActivity.getApplicationContext(), "layout", "cdialog_input_birthday_2"), null);
 
-            ((Button) ((View) layout.findViewById(Util.getResId(mActivity.getApplicationContext(), "id", "btnPositive")))).setText("次へ進む");
-            ((Button) ((View) layout.findViewById(Util.getResId(mActivity.getApplicationContext(), "id", "btnNegative")))).setText("戻る");
+            ((Button) layout.findViewById(Util.getResId(mActivity.getApplicationContext(), "id", "btnPositive"))).setText("次へ進む");
+            ((Button) layout.findViewById(Util.getResId(mActivity.getApplicationContext(), "id", "btnNegative"))).setText("戻る");
 
-            ((TextView) ((View) layout.findViewById(Util.getResId(mActivity.getApplicationContext(), "id", "textTitle")))).setText("生年月日を入力してください。");
+            ((TextView) layout.findViewById(Util.getResId(mActivity.getApplicationContext(), "id", "textTitle"))).setText("生年月日を入力してください。");
             break;
         default:
             break;
@@ -58,7 +58,7 @@ public class InputBirthdayDialog2 extends BaseTermsDialog
 
         // The fields are looked up before the dialog is built. Both layouts must define editYear,
         // editMonth and editDay.
-        mYearView = ((EditText) ((View) layout.findViewById(Util.getResId(mActivity.getApplicationContext(), "id", "editYear"))));
+        mYearView = ((EditText) layout.findViewById(Util.getResId(mActivity.getApplicationContext(), "id", "editYear")));
         mMonthView = ((EditText) layout.findViewById(Util.getResId(mActivity.getApplicationContext(), "id", "editMonth")));
         mDayView = ((EditText) layout.findViewById(Util.getResId(mActivity.getApplicationContext(), "id", "editDay")));
         switch (mCustomType)

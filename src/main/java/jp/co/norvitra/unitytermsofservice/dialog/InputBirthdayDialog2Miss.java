@@ -46,7 +46,7 @@ public class InputBirthdayDialog2Miss extends BaseTermsDialog
             // The custom layout shows only the message; mTitle is used only in NORMAL mode.
             View layout = mActivity.getLayoutInflater().inflate(getLayout("cdialog_common"), null);
 
-            ((Button) ((View) layout.findViewById(Util.getResId(mActivity.getApplicationContext(), "id", "btnPositive")))).setText("閉じる");
+            ((Button) layout.findViewById(Util.getResId(mActivity.getApplicationContext(), "id", "btnPositive"))).setText("閉じる");
 
             TextView mes = (TextView) layout.findViewById(getID("textMessage"));
             mes.setText(mMessage);

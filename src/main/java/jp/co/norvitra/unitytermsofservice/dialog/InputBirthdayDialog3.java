@@ -38,12 +38,12 @@ public class InputBirthdayDialog3 extends BaseTermsDialog {
     	// Only types 0 and 1 are handled. Any other value leaves layout null, and the findViewById
     	// below throws NullPointerException.
     	switch (mCustomType) {
-    	case 0:
+    	case NORMAL:
             // LayoutInflaterを取得
     		layout = mActivity.getLayoutInflater()
                 .inflate(Util.getResId(mActivity.getApplicationContext(), "layout", "dialog_input_birthday_3"), null);
     		break;
-    	case 1:
+    	case CUSTOM_IMG:
             // LayoutInflaterを取得
     		layout = mActivity.getLayoutInflater()
                 .inflate(Util.getResId(mActivity.getApplicationContext(), "layout", "cdialog_input_birthday_3"), null);
@@ -62,10 +62,10 @@ public class InputBirthdayDialog3 extends BaseTermsDialog {
 		
 		// ダイアログ生成
     	switch (mCustomType) {
-    	case 0:
+    	case NORMAL:
     		this.createNormalDialog(layout);
     		break;
-    	case 1:
+    	case CUSTOM_IMG:
     		this.createCustomImageDialog(layout);
     		break;
 		}
@@ -152,7 +152,7 @@ public class InputBirthdayDialog3 extends BaseTermsDialog {
 	@Override
 	protected void OnBackKeyProc() {
 		onNegativeBtnClick();
-    	if (mCustomType == 1) {
+    	if (mCustomType == CUSTOM_IMG) {
     		mDialog.dismiss();
     	}
 	}

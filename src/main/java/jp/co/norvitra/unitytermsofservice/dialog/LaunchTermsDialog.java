@@ -38,11 +38,11 @@ public class LaunchTermsDialog extends BaseTermsDialog {
     	// アラートダイアログのメッセージ
 		View layout = null;
     	switch (mCustomType) {
-    	case 0:
+    	case NORMAL:
             // LayoutInflaterを取得
     		layout = mActivity.getLayoutInflater().inflate(getLayout("dialog_launch_terms"), null);
     		break;
-    	case 1:
+    	case CUSTOM_IMG:
             // LayoutInflaterを取得
     		layout = mActivity.getLayoutInflater().inflate(getLayout("cdialog_launch_terms"), null);
     		// The custom layout carries its own positive button, so its label is set here. The
@@ -136,7 +136,7 @@ public class LaunchTermsDialog extends BaseTermsDialog {
 	@Override
 	protected void OnBackKeyProc() {
 		mListener.onCancelToBootTerms();
-    	if (mCustomType == 1) {
+    	if (mCustomType == CUSTOM_IMG) {
     		mDialog.dismiss();
     	}
 	}

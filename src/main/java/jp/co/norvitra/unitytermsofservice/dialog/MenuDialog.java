@@ -29,11 +29,11 @@ public class MenuDialog extends BaseTermsDialog {
 	public void CreateDialog() {
 		View layout = null;
 		switch (mCustomType) {
-		case 0:
+		case NORMAL:
 			// LayoutInflaterを取得
 			layout = mActivity.getLayoutInflater().inflate(getLayout("dialog_terms_and_age_check"), null);
 			break;
-		case 1:
+		case CUSTOM_IMG:
 			// LayoutInflaterを取得
 			layout = mActivity.getLayoutInflater().inflate(getLayout("cdialog_terms_and_age_check"), null);
 			// The custom layout labels its button "戻る", while the normal dialog's button reads
@@ -88,7 +88,7 @@ public class MenuDialog extends BaseTermsDialog {
 	protected void createCustomImageDialog(View _layout) {
 		super.createCustomImageDialog(_layout);
 		
-		View closeBtn = (View) mDialog.findViewById(getID("btnPositive"));
+		View closeBtn = mDialog.findViewById(getID("btnPositive"));
 		closeBtn.setBackgroundDrawable(mPositiveBtnDrawable);
 		closeBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -114,7 +114,7 @@ public class MenuDialog extends BaseTermsDialog {
 	@Override
 	protected void OnBackKeyProc() {
 		onPositiveBtnClick();
-    	if (mCustomType == 1) {
+    	if (mCustomType == CUSTOM_IMG) {
     		mDialog.dismiss();
     	}
 	}

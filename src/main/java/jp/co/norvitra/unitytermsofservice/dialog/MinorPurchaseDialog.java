@@ -34,10 +34,10 @@ public class MinorPurchaseDialog extends BaseTermsDialog {
     	// Only types 0 and 1 are handled. Any other value leaves layout null and fails at the
     	// findViewById below.
     	switch (mCustomType) {
-    	case 0:
+    	case NORMAL:
     		layout = mActivity.getLayoutInflater().inflate(getLayout("dialog_minor_notice"), null);
     		break;
-    	case 1:
+    	case CUSTOM_IMG:
     		layout = mActivity.getLayoutInflater().inflate(getLayout("cdialog_minor_notice"), null);
     		// The custom layout's buttons get their labels here, at inflate time.
     		// createCustomImageDialog later sets only backgrounds and click handlers on the same
@@ -134,7 +134,7 @@ public class MinorPurchaseDialog extends BaseTermsDialog {
 	@Override
 	protected void OnBackKeyProc() {
 		onNegativeBtnClick();
-    	if (mCustomType == 1) {
+    	if (mCustomType == CUSTOM_IMG) {
     		mDialog.dismiss();
     	}
 	}

@@ -28,10 +28,10 @@ public class ShowBirthDayDialog extends BaseTermsDialog {
 
 		View layout = null;
 		switch (mCustomType) {
-		case 0:
+		case NORMAL:
 			layout = mActivity.getLayoutInflater().inflate(getLayout("dialog_check_save_age"), null);
 			break;
-		case 1:
+		case CUSTOM_IMG:
 			layout = mActivity.getLayoutInflater().inflate(getLayout("cdialog_check_save_age"), null);
 			break;
 		}
@@ -92,7 +92,7 @@ public class ShowBirthDayDialog extends BaseTermsDialog {
 	 */
 	@Override
 	protected void OnBackKeyProc() {
-    	if (mCustomType == 1) {
+    	if (mCustomType == CUSTOM_IMG) {
     		mDialog.dismiss();
     	}
 	}
